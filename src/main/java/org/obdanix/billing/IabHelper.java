@@ -1,0 +1,38 @@
+package org.obdanix.billing;
+
+public class IabHelper {
+    // Response codes of the store's in-app billing service
+    public static final int RESPONSE_OK = 0;
+    public static final int RESPONSE_USER_CANCELED = 1;
+    public static final int RESPONSE_SERVICE_UNAVAILABLE = 2;
+    public static final int RESPONSE_BILLING_UNAVAILABLE = 3;
+    public static final int RESPONSE_ITEM_UNAVAILABLE = 4;
+    public static final int RESPONSE_DEVELOPER_ERROR = 5;
+    public static final int RESPONSE_ERROR = 6;
+    public static final int RESPONSE_ITEM_ALREADY_OWNED = 7;
+    public static final int RESPONSE_ITEM_NOT_OWNED = 8;
+
+    private static final String[] RESPONSE_DESCS = {
+        "OK",
+        "User canceled",
+        "Service unavailable",
+        "Billing unavailable",
+        "Item unavailable",
+        "Developer error",
+        "Error",
+        "Item already owned",
+        "Item not owned"
+    };
+
+    /** A readable description of a response code, e.g. "7:Item already owned". */
+    public static String getResponseDesc(int code) {
+        if (code < 0 || code >= RESPONSE_DESCS.length) {
+            return code + ":Unknown response code";
+        }
+        return code + ":" + RESPONSE_DESCS[code];
+    }
+
+    public interface QueryInventoryFinishedListener {
+        void onQueryInventoryFinished(IabResult result, Inventory inventory);
+    }
+}

@@ -1,0 +1,4 @@
+package org.obdanix.billing;
+
+public class Inventory {
+}
