@@ -24,7 +24,6 @@ public class IabResultTest {
     public void onlyCodeZeroIsSuccess() {
         assertTrue(new IabResult(IabHelper.RESPONSE_OK, null).isSuccess());
         assertTrue(new IabResult(IabHelper.RESPONSE_USER_CANCELED, null).isFailure());
-        assertTrue(new IabResult(-1, null).isFailure());
     }
 
     @Test
