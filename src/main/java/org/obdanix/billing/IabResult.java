@@ -19,7 +19,7 @@ public class IabResult {
     /**
      * Only response code 0 counts as success.
      */
-    public boolean isSuccess() { return mResponse == 0; }
+    public boolean isSuccess() { return mResponse == IabHelper.RESPONSE_OK; }
     public boolean isFailure() { return !isSuccess(); }
     public String toString() { return "IabResult: " + getMessage(); }
 }
