@@ -11,11 +11,6 @@ public class IabHelper {
     public static final int RESPONSE_USER_CANCELED = 1;
     public static final int RESPONSE_SERVICE_UNAVAILABLE = 2;
     public static final int RESPONSE_BILLING_UNAVAILABLE = 3;
-    public static final int RESPONSE_ITEM_UNAVAILABLE = 4;
-    public static final int RESPONSE_DEVELOPER_ERROR = 5;
-    public static final int RESPONSE_ERROR = 6;
-    public static final int RESPONSE_ITEM_ALREADY_OWNED = 7;
-    public static final int RESPONSE_ITEM_NOT_OWNED = 8;
 
     private static final String[] RESPONSE_DESCS = {
         "OK",
